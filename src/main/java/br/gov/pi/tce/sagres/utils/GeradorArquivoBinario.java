@@ -37,11 +37,14 @@ public class GeradorArquivoBinario {
 		arquivoSelecionado = new File(path+nomeArquivo+".dat");
 		arquivoSelecionado.delete();
 		out = new FileOutputStream(arquivoSelecionado);
-		s = new ObjectOutputStream(out);
-		s.writeObject(obj);
-		s.flush();
-		s.close();
-		out.close();
+		try {
+			s = new ObjectOutputStream(out);
+			s.writeObject(obj);
+			s.flush();
+		} finally {
+			if (s != null) s.close();
+			out.close();
+		}
 		return arquivoSelecionado;
 	}
 	

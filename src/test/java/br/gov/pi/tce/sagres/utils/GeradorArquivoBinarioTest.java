@@ -32,6 +32,11 @@ public class GeradorArquivoBinarioTest {
 
 	@Test(expected = NotSerializableException.class)
 	public void recusaObjetoNaoSerializavel() throws Exception {
-		GeradorArquivoBinario.gravaObjeto(pasta.getRoot() + "/", "x", new Object());
+		int abertos = new File("/proc/self/fd").list().length;
+		try {
+			GeradorArquivoBinario.gravaObjeto(pasta.getRoot() + "/", "x", new Object());
+		} finally {
+			assertEquals(abertos, new File("/proc/self/fd").list().length);
+		}
 	}
 }
